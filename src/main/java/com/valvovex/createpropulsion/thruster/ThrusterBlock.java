@@ -95,7 +95,7 @@ public class ThrusterBlock extends DirectionalBlock implements EntityBlock {
     //Block Entity stuff
     @Override
     public BlockEntity m_142194_(@Nonnull BlockPos pos, @Nonnull BlockState state) {
-        return new ThrusterBlockEntity(null, pos, state);
+        return new ThrusterBlockEntity(CreatePropulsion.THRUSTER_BLOCK_ENTITY.get(), pos, state);
     }
 
     //Ship Forces stuff
