@@ -3,7 +3,7 @@ package com.valvovex.createpropulsion.thruster;
 import org.joml.Vector3d;
 
 public class ThrusterData {
-    private Vector3d direction = new Vector3d();
+    private Vector3d direction;
     private float thrust;
 
     public Vector3d getDirection() {

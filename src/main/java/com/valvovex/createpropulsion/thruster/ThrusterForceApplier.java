@@ -18,7 +18,6 @@ public class ThrusterForceApplier implements IForceApplier {
     @Override
     public void applyForces(BlockPos pos, PhysShipImpl ship) {
         Vector3d force = data.getDirection().mul(data.getThrust(), new Vector3d());
-        // At the block's centre, relative to the ship's centre of mass.
         Vector3d position = VectorConversionsMCKt.toJOMLD(pos).add(0.5, 0.5, 0.5).sub(ship.getTransform().getPositionInShip());
         ship.applyRotDependentForceToPos(force, position);
     }
