@@ -13,7 +13,7 @@ class Level(private val clientSide: Boolean) : BlockGetter {
     @JvmField val signals = HashMap<BlockPos, Int>()
     fun m_5776_() = clientSide
     fun m_277086_(pos: BlockPos) = signals[pos] ?: 0
-    fun m_8055_(pos: BlockPos) = states[pos]
+    fun m_8055_(pos: BlockPos) = states[pos] ?: BlockState()
     fun m_46859_(pos: BlockPos) = pos !in states
     fun m_7702_(pos: BlockPos) = blockEntities[pos]
     fun m_7731_(pos: BlockPos, state: BlockState, flags: Int) = states.put(pos, state)

@@ -30,7 +30,7 @@ public class ThrusterTest {
         assertEquals(-300, physShip.force.z, 0.01);
         assertEquals(466.67, physShip.force.y, 0.01);
         assertEquals(933.33, physShip.torque.z, 0.01);
-        block.m_6810_(level.m_8055_(north), level, north, null, false);
+        block.m_6810_(level.states.remove(north), level, north, level.m_8055_(north), false);
         assertEquals(0, ThrusterExample.push(ship).force.z, 0.01);
     }
 

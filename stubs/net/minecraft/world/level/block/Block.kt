@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.*
 import net.minecraft.world.phys.shapes.*
 
 open class Block(properties: Properties) : BlockBehaviour(properties) {
-    @JvmField protected val f_49792_ = StateDefinition<Block, BlockState>()
+    @JvmField protected val f_49792_ = StateDefinition<Block, BlockState>(this)
     private var defaultState = f_49792_.m_61090_()
     init { m_7926_(StateDefinition.Builder()) }
     fun m_49959_(state: BlockState) { defaultState = state }

@@ -131,10 +131,10 @@ public class ThrusterBlock extends DirectionalBlock implements EntityBlock {
            if(ship != null) ship.removeApplier(pos);
         }
 
-        // Any block entity found here is cast to SmartBlockEntity and destroyed before the super
-        // call.
+        // When the block changes, its block entity is cast to SmartBlockEntity and destroyed before
+        // the super call.
         BlockEntity entity = level.m_7702_(pos);
-        if(entity != null) {
+        if(entity != null && newState.m_60734_() != this) {
             ((SmartBlockEntity) entity).destroy();
         }
         super.m_6810_(state, level, pos, newState, isMoving);
