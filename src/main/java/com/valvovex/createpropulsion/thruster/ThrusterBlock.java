@@ -171,9 +171,9 @@ public class ThrusterBlock extends DirectionalBlock implements EntityBlock {
         // The true branch gets a ticker that calls clientTick. Otherwise only the thruster block
         // entity type gets SmartBlockEntityTicker, and every other type gets null.
         if(level.m_5776_()) {
-            return (cleintLevel, pos, blockState, blockEntity) ->{
+            return (clientLevel, pos, blockState, blockEntity) ->{
                 if(blockEntity instanceof ThrusterBlockEntity thrusterBlockEntity){
-                    thrusterBlockEntity.clientTick(cleintLevel, pos, blockState, thrusterBlockEntity);
+                    thrusterBlockEntity.clientTick(clientLevel, pos, blockState, thrusterBlockEntity);
                 }
             };
         }
