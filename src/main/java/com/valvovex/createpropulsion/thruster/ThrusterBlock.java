@@ -152,7 +152,7 @@ public class ThrusterBlock extends DirectionalBlock implements EntityBlock {
      */
     private void doRedstoneCheck(Level level, BlockState state, BlockPos pos) {
         int newRedstonePower = level.m_277086_(pos);
-        int oldRedstonePower = state.m_61143_(POWER).intValue();
+        int oldRedstonePower = state.m_61143_(POWER);
 
         if(newRedstonePower == oldRedstonePower) return;
         BlockState newState = state.m_61124_(POWER, newRedstonePower);
